@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AdColony's SDK, an ad service that no registry serves: a plain replacement with only
+ * what the adapter calls, so that its code runs. It shows no ads. Not the real SDK.
+ */
+package com.jirbo.adcolony;
+
+public interface AdColonyAdAvailabilityListener {
+	void onAdColonyAdAvailabilityChange(boolean available, String zoneId);
+}
