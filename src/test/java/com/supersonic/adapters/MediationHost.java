@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowLog;
 
 /** Does the mediation SDK's part: hands an adapter its settings, starts it and hears its callbacks. */
 public final class MediationHost {
@@ -42,6 +43,15 @@ public final class MediationHost {
 
 	public static void runMainLooper() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** What an ad SDK's stand-in logged under its tag. */
+	public static List<String> logOf(String tag) {
+		List<String> messages = new ArrayList<>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			messages.add(item.msg);
+		}
+		return messages;
 	}
 
 	/** Records every callback, and prints it when asked to. */

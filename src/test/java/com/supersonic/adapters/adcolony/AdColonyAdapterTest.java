@@ -11,9 +11,7 @@ import com.jirbo.adcolony.AdColonyAdAvailabilityListener;
 import com.supersonic.adapters.MediationHost;
 import com.supersonic.mediationsdk.AbstractAdapter;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -21,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdColonyAdapterTest {
@@ -44,14 +41,6 @@ public class AdColonyAdapterTest {
 	private AbstractAdapter startAdapter() throws Exception {
 		MediationHost.provide("AdColony", rewardedVideoSettings, interstitialSettings, "Home");
 		return MediationHost.startAdapter("com.supersonic.adapters.adcolony.AdColonyAdapter", "AdColony", callbacks);
-	}
-
-	private List<String> adColonyLog() {
-		List<String> messages = new ArrayList<>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdColony")) {
-			messages.add(item.msg);
-		}
-		return messages;
 	}
 
 	@Test
@@ -156,7 +145,7 @@ public class AdColonyAdapterTest {
 		adapter.onResume(activity);
 
 		assertEquals(Arrays.asList("setDeviceID(device-rv)", "setCustomID(custom-rv)", "setDeviceID(device-is)",
-				"setCustomID(user-1)", "configure(version:1.0, app-1)", "paused", "resumed"), adColonyLog());
+				"setCustomID(user-1)", "configure(version:1.0, app-1)", "paused", "resumed"), MediationHost.logOf("AdColony"));
 		assertEquals("2.1.1", adapter.getVersion());
 		assertEquals("2.3.6", adapter.getCoreSDKVersion());
 		assertEquals(2, adapter.getMaxISAdsPerIteration());

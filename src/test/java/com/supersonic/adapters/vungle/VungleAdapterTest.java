@@ -13,9 +13,7 @@ import com.vungle.publisher.AdConfig;
 import com.vungle.publisher.EventListener;
 import com.vungle.publisher.VunglePub;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VungleAdapterTest {
@@ -165,11 +162,7 @@ public class VungleAdapterTest {
 		adapter.onPause(activity);
 		adapter.onResume(activity);
 
-		List<String> vungleLog = new ArrayList<>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Vungle")) {
-			vungleLog.add(item.msg);
-		}
-		assertEquals(Arrays.asList("init(app-1)", "paused", "resumed"), vungleLog);
+		assertEquals(Arrays.asList("init(app-1)", "paused", "resumed"), MediationHost.logOf("Vungle"));
 		assertEquals("2.1.1", adapter.getVersion());
 		assertEquals("3.3.5", adapter.getCoreSDKVersion());
 		assertEquals(2, adapter.getMaxISAdsPerIteration());
