@@ -17,6 +17,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -59,8 +60,8 @@ public class MainActivityTest {
 		List<String> contents = new ArrayList<>();
 		for (File target : Device.restoreTargets(app)) {
 			List<Path> files = Device.filesUnder(target);
-			contents.add(files.isEmpty() ? null : new String(Files.readAllBytes(files.get(0)), "UTF-8"));
 			assertTrue(files.size() <= 1);
+			contents.add(files.isEmpty() ? null : new String(Files.readAllBytes(files.get(0)), "UTF-8"));
 		}
 		return contents;
 	}
@@ -89,11 +90,7 @@ public class MainActivityTest {
 		List<SharedPreferences> preferences = savedPreferences();
 		assertEquals(1, preferences.size());
 		assertTrue(preferences.get(0).getAll().containsValue(true));
-		List<String> expected = new ArrayList<>();
-		expected.add("level=7\ncoins=1250\n");
-		expected.add("levels unlocked: 1-12\n");
-		expected.add("sound=on\nmusic=off\n");
-		assertEquals(expected, restoredContents());
+		assertEquals(Arrays.asList("level=7\ncoins=1250\n", "levels unlocked: 1-12\n", "sound=on\nmusic=off\n"), restoredContents());
 
 		deleteRestoredFiles();
 		newProcess();
