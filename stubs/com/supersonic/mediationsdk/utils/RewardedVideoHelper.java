@@ -10,8 +10,9 @@ public class RewardedVideoHelper {
 	private int mMaxVideo = Integer.MAX_VALUE;
 	private String mPlacementName;
 
-	/** Starts a new session count; the availability stays as the ad network last gave it. */
+	/** Starts a new session: no video shown or available yet. */
 	public void reset() {
+		mAvailable = false;
 		mCurrentVideo = 0;
 		mPlacementName = null;
 	}

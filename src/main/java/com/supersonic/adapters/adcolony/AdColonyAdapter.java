@@ -98,11 +98,13 @@ class AdColonyAdapter extends AbstractAdapter implements AdColonyAdAvailabilityL
 							mInterstitialManager.onInterstitialInitSuccess(AdColonyAdapter.this);
 						}
 					} else if (adUnit.equals("RV")) {
-						// Rewarded video availability is pushed now only if the zone is already
-						// active. Otherwise it arrives through onAdColonyAdAvailabilityChange,
-						// which also cancels the rewarded video timer.
+						// Rewarded video availability is pushed now, and the rewarded video timer
+						// cancelled, only if the zone is already active. Otherwise both happen in
+						// onAdColonyAdAvailabilityChange.
 						if ("active".equals(AdColony.statusForZone(mAdapterConfig.getRVZoneId()))) {
 
+							cancelRVTimer();
+							mRewardedVideoHelper.setVideoAvailability(true);
 							if (mRewardedVideoManager != null) {
 								mRewardedVideoManager.onVideoAvailabilityChanged(mRewardedVideoHelper.isVideoAvailable(), AdColonyAdapter.this);
 							}

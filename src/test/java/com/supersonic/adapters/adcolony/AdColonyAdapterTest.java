@@ -76,6 +76,19 @@ public class AdColonyAdapterTest {
 	}
 
 	@Test
+	public void rewardedVideoInitOnAnAlreadyActiveZoneIsAvailable() throws Exception {
+		AbstractAdapter adapter = startAdapter();
+		adapter.initInterstitial(activity, "key", "user-1");
+		runMainLooper();
+		callbacks.calls.clear();
+
+		adapter.initRewardedVideo(activity, "key", "user-1");
+		runMainLooper();
+
+		assertEquals(Arrays.asList("RV availability true"), callbacks.calls);
+	}
+
+	@Test
 	public void aMissingMandatoryKeyFailsInit() throws Exception {
 		for (String key : new String[] {"appID", "zoneId", "clientOptions"}) {
 			rewardedVideoSettings = validSettings("zone-rv");
