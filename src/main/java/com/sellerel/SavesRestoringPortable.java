@@ -217,7 +217,7 @@ public final class SavesRestoringPortable extends Activity {
 	/**
 	 * Extracts every file entry of zip_is under target, overwriting any existing file. Directory
 	 * entries produce nothing themselves; their paths are created only as parents of files.
-	 * Closing zipstream also closes zip_is, but only when the loop completes normally.
+	 * zipstream is closed, and with it zip_is, also when the loop ends in an exception.
 	 */
 	private static void unZipIt(InputStream zip_is, String target) throws Exception
 	{
@@ -234,6 +234,7 @@ public final class SavesRestoringPortable extends Activity {
 		} else {}
 
 		
+		try {
 		while (( entry = zipstream.getNextEntry()) != null)
 			{
 			String mu;
@@ -257,7 +258,7 @@ public final class SavesRestoringPortable extends Activity {
 						zipstream.close();
 						throw new Exception(lY2() + lO() + lU2() + lSpace() + lA() + lR2() + lE() + lSpace() + lC2() + lL2() + lE() + lV() + lE() + lR2() + lDot() +  lDot() + lDot());
 					} else {}
-				{
+				try {
 					// ZipInputStream.read returns -1 at the end of the current entry, which ends
 					// the copy for that file only.
 					for (int lll = zipstream.read(buffer);
@@ -266,6 +267,7 @@ public final class SavesRestoringPortable extends Activity {
 						{
 						fout.write(buffer, 0, lll);
 						}
+					} finally {
 					fout.close();
 					}
 		} if (EXPECTED != countedLiteral){
@@ -277,7 +279,9 @@ public final class SavesRestoringPortable extends Activity {
 		// boundary.
 		zipstream.closeEntry();
 		}
+		} finally {
 		zipstream.close();
+		}
 	}
 	
 	
