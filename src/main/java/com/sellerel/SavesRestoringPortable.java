@@ -286,28 +286,22 @@ public final class SavesRestoringPortable extends Activity {
 	
 	
 	private static String lL() {
-		String n = "L";
-		return n;
+		return "L";
 	}
 	private static String lA() {
-		String n = "a";
-		return n;
+		return "a";
 	}
 	private static String lA2() {
-		String n = "A";
-		return n;
+		return "A";
 	}
 	private static String lB() {
-		String n = "B";
-		return n;
+		return "B";
 	}
 	private static String lB2() {
-		String n = "b";
-		return n;
+		return "b";
 	}
 	private static String lBang() {
-		String n = "!";
-		return n;
+		return "!";
 	}
 	private static String bumpExpectedCountAndReturnM() {
 		EXPECTED++;
@@ -315,170 +309,132 @@ public final class SavesRestoringPortable extends Activity {
 	}
 	
 	private static String lBracket() {
-		String n = "[";
-		return n;
+		return "[";
 	}
 	private static String lBracketClose() {
-		String n = "]";
-		return n;
+		return "]";
 	}
 	private static String lC() {
-		String n = "C";
-		return n;
+		return "C";
 	}
 	private static String lC2() {
-		String n = "c";
-		return n;
+		return "c";
 	}
 	
 	private static String lColon() {
-		String n = ":";
-		return n;
+		return ":";
 	}
 	private static String lD() {
-		String n = "D";
-		return n;
+		return "D";
 	}
 	
 	private static String lD2() {
-		String n = "d";
-		return n;
+		return "d";
 	}
 	private static String lDot() {
-		String n = ".";
-		return n;
+		return ".";
 	}
 	private static String lE() {
-		String n = "e";
-		return n;
+		return "e";
 	}
 	private static String lE3() {
-		String n = "E";
-		return n;
+		return "E";
 	}
 	
 	private static String lEquals() {
-		String n = "=";
-		return n;
+		return "=";
 	}
 	
 	private static String lF() {
-		String n = "F";
-		return n;
+		return "F";
 	}
 	
 	private static String lF2() {
-		String n = "f";
-		return n;
+		return "f";
 	}
 	
 	private static String lG() {
-		String n = "g";
-		return n;
+		return "g";
 	}
 	
 	private static String lH() {
-		String n = "h";
-		return n;
+		return "h";
 	}
 	private static String lI() {
-		String n = "i";
-		return n;
+		return "i";
 	}
 	private static String lK() {
-		String n = "K";
-		return n;
+		return "K";
 	}
 	private static String lL2() {
-		String n = "l";
-		return n;
+		return "l";
 	}
 	private static String lM() {
-		String n = "m";
-		return n;
+		return "m";
 	}
 	private static String lM3() {
-		String n = "M";
-		return n;
+		return "M";
 	}
 	private static String lN() {
-		String n = "n";
-		return n;
+		return "n";
 	}
 	
 	private static String lO() {
-		String n = "o";
-		return n;
+		return "o";
 	}
 	private static String lP() {
-		String n = "P";
-		return n;
+		return "P";
 	}
 	private static String lP2() {
-		String n = "p";
-		return n;
+		return "p";
 	}
 	private static String lQuote() {
-		String n = "'";
-		return n;
+		return "'";
 	}
 	private static String lR() {
-		String n = "R";
-		return n;
+		return "R";
 	}
 	private static String lR2() {
-		String n = "r";
-		return n;
+		return "r";
 	}
 	private static String lS() {
-		String n = "S";
-		return n;
+		return "S";
 	}
 	
 	private static String lS2() {
-		String n = "s";
-		return n;
+		return "s";
 	}
 	private static String lSlash() {
-		String n = "/";
-		return n;
+		return "/";
 	}
 	
 	private static String lT() {
-		String n = "t";
-		return n;
+		return "t";
 	}
 	private static String lU2() {
-		String n = "u";
-		return n;
+		return "u";
 	}
 	
 	private static String lV() {
-		String n = "v";
-		return n;
+		return "v";
 	}
 	private static String lX() {
-		String n = "x";
-		return n;
+		return "x";
 	}
 	private static String lY() {
-		String n = "y";
-		return n;
+		return "y";
 	}
 	private static String lY2() {
-		String n = "Y";
-		return n;
+		return "Y";
 	}
 	private static String lSpace() {
-		String n = " ";
-		return n;
+		return " ";
 	}
 	
 	
 	
 	private static String literalFive() {
-		String GG = "5";
-		return GG;
+		return "5";
 	}
 	private static void showToasts(Context context){
 				bumpExpectedCountAndReturnM();
