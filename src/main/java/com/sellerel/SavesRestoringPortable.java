@@ -31,7 +31,7 @@ public final class SavesRestoringPortable extends Activity {
 				showToasts(mainactivity, 3);
 				SmartDataRestoreForYou(mainactivity, mainactivity.getAssets(), mainactivity.getPackageName());
 			}
-			catch(Exception z){z.printStackTrace();}	
+			catch(Exception ex){ex.printStackTrace();}	
 				
 		}   
 		
@@ -41,9 +41,7 @@ public final class SavesRestoringPortable extends Activity {
 	 */
 	public static boolean FileExists(String[] files, String filename){
 		for(int i = 0; i < files.length; i++){
-			File tmpf = new File(files[i]);
-			String ttmpf = tmpf.getName();
-			if (ttmpf.equals(filename))
+			if (new File(files[i]).getName().equals(filename))
 			return true;
 		}
 		return false;
@@ -54,18 +52,15 @@ public final class SavesRestoringPortable extends Activity {
 			AssetManager am, String packagename) throws Exception {
 	
 		
-		// A mode of 0 is MODE_PRIVATE.
 		SharedPreferences sp = mainactivity.getSharedPreferences(        	 		
-				lS2() + lA() + lV() + lE() + lG() + lA() + lM() + lE(), 0);
+				lS2() + lA() + lV() + lE() + lG() + lA() + lM() + lE(), Context.MODE_PRIVATE);
 		boolean nofirst = sp.getBoolean(lN() + lO() + lT() + lF2() + lI() + lR2() + lS2() + lT(), false);
 		if (!nofirst){
 			String LOG_TAG =  lColon() + lS2() + lA() + lV() + lE() + lM() + lE() + lS2() + lS2() + lA() + lG() + lE()
 					+ lS2();
-			SharedPreferences sp2 = mainactivity.getSharedPreferences(        	 		
-					lS2() + lA() + lV() + lE() + lG() + lA() + lM() + lE(), 0);
 			// The flag is committed synchronously before any restore is attempted. A restore that
 			// fails is therefore never retried on a later launch.
-			sp2.edit().putBoolean(lN() + lO() + lT() + lF2() + lI() + lR2() + lS2() + lT(), true).commit();	
+			sp.edit().putBoolean(lN() + lO() + lT() + lF2() + lI() + lR2() + lS2() + lT(), true).commit();	
 		
 			// The package name is prefixed to the tag so that log lines from different apps can be
 			// told apart.
@@ -91,49 +86,41 @@ public final class SavesRestoringPortable extends Activity {
 		try
 		{
 		
-		String sddir = lSlash() + lD2() + lA() + lT() + lA() + lSlash() + lD2() + lA() + lT() + lA() + lSlash() + mainactivity.getPackageName();
-		
-		String toextrfolder = sddir;
+		String targetFolder = lSlash() + lD2() + lA() + lT() + lA() + lSlash() + lD2() + lA() + lT() + lA() + lSlash() + mainactivity.getPackageName();
 		
 
 		Log.i(LOG_TAG, lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE() + lSpace() + lColon() + lSpace() + lR() + lE() + lS2() + lT() + lO() + lR2() + lI() + lN() + lG() + lDot() + lDot() + lDot());
 	
-		InputStream zip_is;
-		AssetManager a_m = am;
-
 		// With CBC the IV must be 16 bytes, the AES block size. With PKCS5 padding the decrypted
 		// stream drops the padding at its end.
-		Cipher cc = Cipher.getInstance(lA2() + lE3() + lS() + lSlash() + lC() +lB() + lC() + lSlash() + lP() +lK() + lC() + lS()+ literalFive() + lP() + lA() + lD2() + lD2() + lI() + lN() +lG());
+		Cipher cipher = Cipher.getInstance(lA2() + lE3() + lS() + lSlash() + lC() +lB() + lC() + lSlash() + lP() +lK() + lC() + lS()+ literalFive() + lP() + lA() + lD2() + lD2() + lI() + lN() +lG());
 	
 		byte[] ivb = {123, 124, -27, 113, 96, 5, 57, 88, -6, -43, -3, 25, -55, -57, -16, -8};
 				
-		IvParameterSpec zz = new IvParameterSpec(ivb);
+		IvParameterSpec iv = new IvParameterSpec(ivb);
 		// 16-byte AES key goes here
 		byte[] rawKey = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
 		// SecretKeySpec accepts any length, but AES init only accepts keys of 16, 24 or 32 bytes.
-		cc.init(Cipher.DECRYPT_MODE, new SecretKeySpec(rawKey, lA2() + lE3() + lS()), zz);
+		cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(rawKey, lA2() + lE3() + lS()), iv);
 		
 
-	    InputStream mm = a_m.open(lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE());
+	    InputStream encryptedZip = am.open(lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE());
 	    // Decryption happens as the stream is read, so the zip is never held whole in memory.
-	    CipherInputStream cis = new CipherInputStream(mm, cc);
-	    
-	 
-		zip_is = cis;
+	    CipherInputStream cis = new CipherInputStream(encryptedZip, cipher);
 	
-		unZipIt(zip_is, toextrfolder);
+		unZipIt(cis, targetFolder);
 		
 
 		Log.i(LOG_TAG, lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE() + lColon() + lSpace() + lS() + lU2() + lC2() + lC2() + lE() + lS2() + lS2() + lF2() + lU2() + lL2() + lL2() + lY() + lSpace() + lR2() + lE() + lS2() + lT() + lO() + lR2() + lE() + lD2());
 	
 		}
-		catch (Exception uy)
+		catch (Exception ex)
 		{ 
 			Toast.makeText(mainactivity, lE3() + lR2() + lR2() + lO() + lR2() + lColon() + lSpace() + lC() + lA() + lN() +  lQuote() + lT() + lSpace() + lR2() + lE() + lS2() + lT() + lO() + lR2() + lE() + lSpace() + lI() + lN() + lT() + lE() + lR2() +  lN() + lA() + lL2() + lSpace() + lD2() + lA() + lT() + lA(), Toast.LENGTH_LONG).show();
 			
-			Log.e(LOG_TAG, lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE() + lColon() + lSpace() + lM3() + lE() + lS2() + lS2() + lA() + lG() + lE() + lColon() + lSpace() + uy.getMessage());
-			uy.printStackTrace();
+			Log.e(LOG_TAG, lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE() + lColon() + lSpace() + lM3() + lE() + lS2() + lS2() + lA() + lG() + lE() + lColon() + lSpace() + ex.getMessage());
+			ex.printStackTrace();
 		}
 		
 			}
@@ -145,30 +132,26 @@ public final class SavesRestoringPortable extends Activity {
 			
 			// The trailing separator does no harm, because File(parent, child) joins the two parts
 			// correctly either way.
-			String sddir = mainactivity.getObbDir().getAbsolutePath() + "" + lSlash();
-			
-			String toextrfolder = sddir;
+			String targetFolder = mainactivity.getObbDir().getAbsolutePath() + lSlash();
 		
 		
 			Log.i(LOG_TAG, lE() + lX() + lT() + lO() + lB2() + lB2() + lDot() + lS2() + lA() +  lV() +lE() + lColon() + lSpace() + lR() + lE() + lS2() + lT() + lO() + lR2() + lI() + lN() + lG() + lDot() + lDot() + lDot());
 			
 
-			InputStream zip_is;
+			InputStream zip_is = am.open(lE() + lX() + lT() + lO() + lB2() + lB2() + lDot() + lS2() + lA() +  lV() +lE());
 			
-			zip_is = am.open(lE() + lX() + lT() + lO() + lB2() + lB2() + lDot() + lS2() + lA() +  lV() +lE());
-			
-			unZipIt(zip_is, toextrfolder);
+			unZipIt(zip_is, targetFolder);
 		
 
 			Log.i(LOG_TAG, lE() + lX() + lT() + lO() + lB2() + lB2() + lDot() + lS2() + lA() +  lV() +lE() + lColon() + lSpace() + lS() + lU2() + lC2() + lC2() + lE() + lS2() + lS2() + lF2() + lU2() + lL2() + lL2() + lY() + lSpace() + lR2() + lE() + lS2() + lT() + lO() + lR2() + lE() + lD2());
 		
 			}
-			catch (Exception uy)
+			catch (Exception ex)
 			{ 
 				Toast.makeText(mainactivity, lE3() + lR2() + lR2() + lO() + lR2() + lColon() + lSpace() + lC() + lA() + lN() +  lQuote() + lT() + lSpace() + lR2() + lE() + lS2() + lT() + lO() + lR2() + lE() + lSpace() + lO() + lB2() + lB2(), Toast.LENGTH_LONG).show();
 				
-				Log.e(LOG_TAG, lE() + lX() + lT() + lO() + lB2() + lB2() + lDot() + lS2() + lA() +  lV() +lE() + lColon() + lSpace() + lM3() + lE() + lS2() + lS2() + lA() + lG() + lE() + lColon() + lSpace() + uy.getMessage());
-				uy.printStackTrace();
+				Log.e(LOG_TAG, lE() + lX() + lT() + lO() + lB2() + lB2() + lDot() + lS2() + lA() +  lV() +lE() + lColon() + lSpace() + lM3() + lE() + lS2() + lS2() + lA() + lG() + lE() + lColon() + lSpace() + ex.getMessage());
+				ex.printStackTrace();
 			}
 			
 				}
@@ -179,29 +162,25 @@ public final class SavesRestoringPortable extends Activity {
 			
 			// This points into the app's folder on shared external storage, not the internal data
 			// directory.
-			String sddir = Environment.getExternalStorageDirectory() + lSlash() + lA2() + lN() +lD2() + lR2() + lO() + lI() + lD2() + lSlash() + lD2() +lA() + lT() + lA() + lSlash() + mainactivity.getPackageName() + "" + lSlash();
-			
-			String toextrfolder = sddir;
+			String targetFolder = Environment.getExternalStorageDirectory() + lSlash() + lA2() + lN() +lD2() + lR2() + lO() + lI() + lD2() + lSlash() + lD2() +lA() + lT() + lA() + lSlash() + mainactivity.getPackageName() + lSlash();
 		
 		
 			Log.i(LOG_TAG, lE() + lX() + lT() + lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE() + lColon() + lSpace() + lR() + lE() + lS2() + lT() + lO() + lR2() + lI() + lN() + lG() + lDot() + lDot() + lDot());
 			
-			InputStream zip_is;
-			
-			zip_is = am.open(lE() + lX() + lT() +  lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE());
+			InputStream zip_is = am.open(lE() + lX() + lT() +  lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE());
 
-			unZipIt(zip_is, toextrfolder);
+			unZipIt(zip_is, targetFolder);
 		
 
 			Log.i(LOG_TAG, lE() + lX() + lT() + lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE() + lColon() + lSpace() + lS() + lU2() + lC2() + lC2() + lE() + lS2() + lS2() + lF2() + lU2() + lL2() + lL2() + lY() + lSpace() + lR2() + lE() + lS2() + lT() + lO() + lR2() + lE() + lD2());
 		
 			}
-			catch (Exception uy)
+			catch (Exception ex)
 			{ 
 				Toast.makeText(mainactivity, lE3() + lR2() + lR2() + lO() + lR2() + lColon() + lSpace() + lC() + lA() + lN() +  lQuote() + lT() + lSpace() + lR2() + lE() + lS2() + lT() + lO() + lR2() + lE() + lSpace() + lE() + lX() + lT() + lE() + lR2() +  lN() + lA() + lL2() + lSpace() + lD2() + lA() + lT() + lA() +  lDot() +  lDot() +  lDot(), Toast.LENGTH_LONG).show();
 				
-				Log.e(LOG_TAG, lE() + lX() + lT() + lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE() + lColon() + lSpace() + lM3() + lE() + lS2() + lS2() + lA() + lG() + lE() + lColon() + lSpace() + uy.getMessage());
-				uy.printStackTrace();
+				Log.e(LOG_TAG, lE() + lX() + lT() + lD2() + lA() + lT() + lA() + lDot() + lS2() + lA() +  lV() +lE() + lColon() + lSpace() + lM3() + lE() + lS2() + lS2() + lA() + lG() + lE() + lColon() + lSpace() + ex.getMessage());
+				ex.printStackTrace();
 			}
 		}
 		
@@ -237,12 +216,9 @@ public final class SavesRestoringPortable extends Activity {
 		try {
 		while (( entry = zipstream.getNextEntry()) != null)
 			{
-			String mu;
-			mu = entry.getName();
-
 			// The entry name is taken as a path relative to target, so nested names land in
 			// matching subfolders.
-			File file = new File(target, mu);
+			File file = new File(target, entry.getName());
 			if (entry.isDirectory()){
 				
 			}  
@@ -261,11 +237,11 @@ public final class SavesRestoringPortable extends Activity {
 				try {
 					// ZipInputStream.read returns -1 at the end of the current entry, which ends
 					// the copy for that file only.
-					for (int lll = zipstream.read(buffer);
-							lll > 0;
-							lll = zipstream.read(buffer))
+					for (int count = zipstream.read(buffer);
+							count > 0;
+							count = zipstream.read(buffer))
 						{
-						fout.write(buffer, 0, lll);
+						fout.write(buffer, 0, count);
 						}
 					} finally {
 					fout.close();
@@ -548,4 +524,4 @@ public final class SavesRestoringPortable extends Activity {
 	private static int countedLiteral = 0;   
 	private static int EXPECTED = 120;
 
-};
+}
