@@ -155,7 +155,7 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
 		mRewardedVideoHelper.reset();
 		// Both units read their settings from the same mAdapterConfig instance.
 		mVungleConfig  = mAdapterConfig;
-		VungleConfig config = (VungleConfig) mVungleConfig;
+		VungleConfig config = mVungleConfig;
 		ConfigValidationResult validationResult =
 								validateConfigBeforeInitAndCallAvailabilityChangedForInvalid(config, mRewardedVideoManager);
 		
@@ -165,7 +165,7 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
 			log(SupersonicTag.ADAPTER_API, getProviderName() + ":init(userId:" + userId + " , appId:" + appId + ")", 1);
 			// The video cap is given to the helper before Vungle init starts.
 			mRewardedVideoHelper.setMaxVideo(config.getMaxVideos());
-			mVunglePub = com.vungle.publisher.VunglePub.getInstance();
+			mVunglePub = VunglePub.getInstance();
 			boolean isRVReadyForInitiation = mVunglePub.init(activity, appId);
 			
 			// Incentivized mode with a user id is set only when the config enables it and a user
@@ -224,14 +224,14 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
 	public void initInterstitial(Activity activity, String appKey, String userId) {
 		mAdUnit = IS_AD_UNIT;
 		mVungleConfig = mAdapterConfig;
-		VungleConfig config = (VungleConfig) mVungleConfig;
+		VungleConfig config = mVungleConfig;
 		ConfigValidationResult validationResult =  validateConfigBeforeInitAndCallInitFailForInvalid(config, mInterstitialManager);
 		
 		if (validationResult.isValid()) {
 			startISInitTimer(mInterstitialManager);
 			String appId   = config.getISAppId();
 			log(SupersonicTag.ADAPTER_API, getProviderName() + ":init(userId:" + userId + " , appId:" + appId + ")", 1);
-			mVunglePub = com.vungle.publisher.VunglePub.getInstance();
+			mVunglePub = VunglePub.getInstance();
 			boolean isISReadyForInitiation = mVunglePub.init(activity, appId);
 			// Both units share one Vungle global config, so interstitial init always turns
 			// incentivized off, which undoes any server-to-server setting made by rewarded video
@@ -284,8 +284,8 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void setInterstitialListener(InterstitialManagerListener mInterstitialManager) {
-		this.mInterstitialManager = mInterstitialManager;
+	public void setInterstitialListener(InterstitialManagerListener listener) {
+		mInterstitialManager = listener;
 	}
 	
 	
@@ -293,8 +293,8 @@ class VungleAdapter extends AbstractAdapter implements EventListener {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void setRewardedVideoListener(RewardedVideoManagerListener mRewardedVideoManager) {
-		this.mRewardedVideoManager = mRewardedVideoManager;
+	public void setRewardedVideoListener(RewardedVideoManagerListener listener) {
+		mRewardedVideoManager = listener;
 	}
 	
 	

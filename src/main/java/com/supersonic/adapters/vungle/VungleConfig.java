@@ -39,8 +39,8 @@ public class VungleConfig extends AbstractAdapterConfig {
 			if ("maxAdsPerSession".equals(field)) {
 				// optInt yields 0 for a missing or non-numeric value. That 0 then goes through
 				// validateMaxVideos.
-				int maxVideosAux = jsonObject.optInt(field);
-				validateMaxVideos(maxVideosAux, validationResult);
+				int maxVideos = jsonObject.optInt(field);
+				validateMaxVideos(maxVideos, validationResult);
 			}
 		} catch (Throwable t) {
 			validationResult.setInvalid(ErrorBuilder.buildInvalidKeyValueError(field, PROVIDER_NAME, null));
